@@ -34,7 +34,7 @@ public class main implements ModInitializer {
 						// This reads the toggled state, so the tick is scheduled only when the new
 						// state has this property set.
 						if (state.method_11654(class_2741.field_12508)) {
-							world.method_8405().method_8676(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
+							world.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
 						}
 					} else {
 						// Client side: play the toggle sound and emit the game event
@@ -44,7 +44,7 @@ public class main implements ModInitializer {
 						} else {
 							world.method_8444(player,1036,pos,0);
 						}
-						world.method_32888(player,is_open ? class_5712.field_28168 : class_5712.field_28169, pos);
+						world.method_33596(player,is_open ? class_5712.field_28168 : class_5712.field_28169, pos);
 					}
 				}
 			}
