@@ -45,9 +45,8 @@ public class SimpleIDO implements ModInitializer {
 									world.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
 								}
 							} else {
-								// This branch never toggles state, so is_open is the value the
-								// block had when it was used.
-								boolean is_open = state.method_11654(class_2741.field_12537);
+								// The server toggles the state, so is_open is the value the click gives.
+								boolean is_open = !state.method_11654(class_2741.field_12537);
 								if (is_open) {
 									world.method_8444(player, 1037, pos, 0);
 								} else {
