@@ -4,17 +4,17 @@ package net.minecraft;
 import java.util.HashSet;
 import java.util.Set;
 
-public record class_2680(class_2248 block, Set<class_2746> set) {
+public record class_2680(class_2248 block, Set<class_2746> properties) {
 	public class_2248 method_26204() {
 		return block;
 	}
 
 	public boolean method_11654(class_2746 property) {
-		return set.contains(property);
+		return properties.contains(property);
 	}
 
 	public class_2680 method_28493(class_2746 property) {
-		var flipped = new HashSet<>(set);
+		var flipped = new HashSet<>(properties);
 		if (!flipped.remove(property)) {
 			flipped.add(property);
 		}
