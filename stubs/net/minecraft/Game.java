@@ -49,9 +49,10 @@ public class Game {
 	// The main hand, then the off hand if the main hand passed; the client's result is returned.
 	public class_1269 click(class_2338 pos, class_1657 player) {
 		var result = class_1269.field_5811;
+		var hit = new class_3965(pos);
 		for (var hand : class_1268.values()) {
-			result = UseBlockCallback.EVENT.invoker().interact(player, client, hand, new class_3965(pos));
-			UseBlockCallback.EVENT.invoker().interact(player, server, hand, new class_3965(pos));
+			result = UseBlockCallback.EVENT.invoker().interact(player, client, hand, hit);
+			UseBlockCallback.EVENT.invoker().interact(player, server, hand, hit);
 			client.method_8652(pos, server.method_8320(pos), 3);
 			if (result != class_1269.field_5811) {
 				break;
