@@ -24,6 +24,7 @@ public class main implements ModInitializer {
 					class_2323 dblock = (class_2323) state.method_26204();
 					boolean open = !dblock.method_30841(state);
 					dblock.method_10033(player, world, state, pos, open);
+					return class_1269.method_29236(world.field_9236);
 				}
 				else if (state.method_26204() == class_2246.field_10453) {
 					if (!world.method_8608()) {
@@ -37,8 +38,8 @@ public class main implements ModInitializer {
 							world.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
 						}
 					} else {
-						// Client side: play the toggle sound and emit the game event
-						boolean is_open = state.method_11654(class_2741.field_12537);
+						// Client side: the server toggles the state, so play the sound and game event of the value the click gives
+						boolean is_open = !state.method_11654(class_2741.field_12537);
 						if (is_open) {
 							world.method_8444(player,1037,pos,0);
 						} else {
@@ -46,9 +47,10 @@ public class main implements ModInitializer {
 						}
 						world.method_33596(player,is_open ? class_5712.field_28168 : class_5712.field_28169, pos);
 					}
+					return class_1269.method_29236(world.field_9236);
 				}
 			}
-			// The same result is returned on every path, whether or not anything was toggled.
+			// Passed on unless a door or trapdoor was toggled.
 			return class_1269.field_5811;
 		});
 	}
