@@ -2,6 +2,7 @@ package net.alnenor.simpleido;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -11,16 +12,14 @@ import net.minecraft.world.level.block.TrapDoorBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.material.Fluids;
-import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Registered on the Forge event bus for the physical client only, so a dedicated server never
- * loads this handler.
+ * Registered on the Forge event bus on both sides, so a dedicated server toggles the block too.
  */
-@Mod.EventBusSubscriber(modid = "simpleido", bus = Mod.EventBusSubscriber.Bus.FORGE, value = Dist.CLIENT)
+@Mod.EventBusSubscriber(modid = "simpleido", bus = Mod.EventBusSubscriber.Bus.FORGE)
 public class EventsHandler {
     @SubscribeEvent
     public static void RightClickBlock(PlayerInteractEvent.RightClickBlock event) {
@@ -45,6 +44,8 @@ public class EventsHandler {
             } else {
                 dblock.m_153165_(p, w, bs, pos, false);
             }
+            event.setCanceled(true);
+            event.setCancellationResult(InteractionResult.SUCCESS);
             return;
         }
         if (block == Blocks.f_50376_) {
@@ -60,6 +61,8 @@ public class EventsHandler {
                 w.m_5898_(p, 1037, pos,0 );
             else
                 w.m_5898_(p, 1036, pos, 0);
+            event.setCanceled(true);
+            event.setCancellationResult(InteractionResult.SUCCESS);
             return;
         }
     }
