@@ -8,7 +8,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.DoorBlock;
-import net.minecraft.world.level.block.TrapDoorBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.material.Fluids;
@@ -49,7 +48,6 @@ public class EventsHandler {
             return;
         }
         if (block == Blocks.f_50376_) {
-            TrapDoorBlock tdblock = (TrapDoorBlock) block;
             // bs is reassigned so the checks on the following lines read the state after the
             // change.
             bs = bs.m_61122_(BlockStateProperties.f_61446_);
